@@ -1,0 +1,170 @@
+package app.adutil;
+
+import adsinternal.AdsRuntime;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.AdsState;
+import com.google.android.gms.internal.ads.CrashReporter;
+
+import java.util.Arrays;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+import media.ByteReader;
+import media.FramePredicate;
+import media.FramePredicates;
+import media.MediaInput;
+import media.SeekTable;
+import media.TagDecoder;
+import media.TagMetadata;
+import media.TagPeeker;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Static helpers for child view lookup, ad unit id mapping and media metadata reading.
+ */
+@SuppressWarnings("PMD")
+public class AdHelper {
+
+    /**
+     * Peeks the tag metadata of the input.
+     *
+     * @param needSignals when false, frames are skipped instead of parsed
+     * @return the metadata, or null when it is missing or has no entries
+     */
+    public static TagMetadata requestResponse(final MediaInput request, boolean needSignals) {
+        final FramePredicate querySignals;
+        if (needSignals) {
+            // A null predicate means frames are not filtered and all are parsed.
+            querySignals = null;
+        } else {
+            // Makes sure TagDecoder is initialised before its predicate is used.
+            int marker = TagDecoder.MARKER;
+            querySignals = FramePredicates.SKIP_ALL;
+        }
+        TagPeeker peeker = new TagPeeker();
+        final TagMetadata responseObject = peeker.peek(request, querySignals);
+        // An empty entry list is treated the same as no metadata.
+        if (responseObject == null || responseObject.entries.length == 0) return null;
+        return responseObject;
+    }
+
+    /**
+     * Returns the effective id of the first rule whose "including" patterns match the ad unit id
+     * and whose "excluding" patterns do not. Returns an empty string when the object, the array or
+     * a match is absent.
+     */
+    public static String getEffectiveAdUnitId(
+            JSONObject jsonObject, final String adUnitId, final String fieldName) {
+        if (jsonObject == null) {
+            return "";
+        }
+        final JSONArray jsonArray = jsonObject.optJSONArray(fieldName);
+        if (jsonArray == null) return "";
+        for (int i = 0; i < jsonArray.length(); i++) {
+            final JSONObject optJSONObject = jsonArray.optJSONObject(i);
+            if (optJSONObject == null) {
+                continue;
+            }
+            final JSONArray optJSONArray = optJSONObject.optJSONArray("including");
+            final JSONArray optJSONArray2 = optJSONObject.optJSONArray("excluding");
+            // A rule with no "including" array never matches, since matchesAnyRegex returns false
+            // for null.
+            if (matchesAnyRegex(optJSONArray, adUnitId)
+                    && !matchesAnyRegex(optJSONArray2, adUnitId)) {
+                return optJSONObject.optString("effective_ad_unit_id", "");
+            }
+        }
+        return "";
+    }
+
+    /**
+     * True when any pattern matches at the start of s. Null input gives false.
+     */
+    public static boolean matchesAnyRegex(JSONArray jsonArray, final String s) {
+        if (jsonArray == null) {
+            return false;
+        }
+        if (s == null) {
+            return false;
+        }
+        for (int i = 0; i < jsonArray.length(); ++i) {
+            String optString = jsonArray.optString(i);
+
+            Pattern compile;
+            boolean b = false;
+            try {
+                compile = Pattern.compile(optString);
+                // lookingAt anchors only at the start, so the pattern "ca-app" matches
+                // "ca-app-123".
+                b = compile.matcher(s).lookingAt();
+            } catch (PatternSyntaxException cause) {
+                final AdsState state = AdsRuntime.current.state;
+                // An invalid pattern is reported and skipped; the remaining patterns are still
+                // tried.
+                CrashReporter.create(state.context, state.config).report(cause, "RtbAdapterMap.hasAtleastOneRegexMatch");
+            }
+            if (b) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Reads a table of 18-byte entries, stopping early at an entry whose first value is -1.
+     */
+    public static SeekTable readTable(final ByteReader reader) {
+        // Skips one leading byte before the block length.
+        reader.skipBytes(1);
+        final int length = reader.readBlockLength();
+        final long end = reader.getPosition() + (long) length;
+        // Each entry is two 8-byte longs plus 2 skipped bytes, 18 bytes in all; a 40-byte block
+        // gives 2 entries and 4 spare bytes.
+        final int count = length / 18;
+        long[] firstColumn = new long[count];
+        long[] secondColumn = new long[count];
+        int i = 0;
+        while (i < count) {
+            final long value = reader.readLong();
+            if (value == -1L) {
+                // Trims both columns to the entries read so far so that they stay the same length.
+                firstColumn = Arrays.copyOf(firstColumn, i);
+                secondColumn = Arrays.copyOf(secondColumn, i);
+                break;
+            }
+            firstColumn[i] = value;
+            secondColumn[i] = reader.readLong();
+            reader.skipBytes(2);
+            ++i;
+        }
+        // Moves to the block end whether the table stopped early or had trailing bytes, so the
+        // next read starts aligned.
+        reader.skipBytes((int) (end - reader.getPosition()));
+        return new SeekTable(firstColumn, secondColumn);
+    }
+
+    /**
+     * Searches only the descendants of v and never v itself. Returns the first match in child
+     * order, or null when v is not a ViewGroup or nothing matches.
+     */
+    public static <T extends View> T findChildViewById(View v, int childId) {
+        if (!(v instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup vg = (ViewGroup) v;
+        int nChild = vg.getChildCount();
+        View searchForId = null;
+        for (int i = 0; i < nChild; i++) {
+            searchForId = vg.getChildAt(i).findViewById(childId);
+            if (searchForId != null) {
+                break;
+            }
+        }
+        return (T) searchForId;
+    }
+}

@@ -1,0 +1,55 @@
+package com.valremex.newgames;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.valremex.newgames.hor3e.R;
+
+import app.screens.InstructionActivity;
+
+import databinding.ActivityStepBinding;
+
+import internal.Lambda;
+
+import lazyutil.LazyKt;
+
+import lazy.Lazy;
+
+import app.functions.NoArgFunction;
+
+/**
+ * Second instruction step; shows text_2 and leads on to Step3Activity.
+ */
+public final class Step2Activity extends InstructionActivity {
+    public final Lazy nextIntent$delegate;
+
+    public Step2Activity() {
+        // The Intent is created lazily on first use, because the activity context is not ready
+        // while the constructor runs.
+        this.nextIntent$delegate = LazyKt.lazy(new Step2Activity.NextIntent());
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_2));
+    }
+
+    @Override
+    public Intent createIntent() {
+        // Returns the same Intent instance every time, so extras added by one caller remain for
+        // later calls.
+        Intent intent = (Intent) this.nextIntent$delegate.getValue();
+        return intent;
+    }
+
+    private final class NextIntent extends Lambda implements NoArgFunction {
+        NextIntent() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new Intent(Step2Activity.this, Step3Activity.class);
+        }
+    }
+}
