@@ -1,6 +1,7 @@
 package app.coroutines
 
 import app.metrics.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Dispatcher that keeps a use count and a queue of tasks that are run one at a time.

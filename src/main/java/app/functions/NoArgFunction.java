@@ -1,10 +1,10 @@
 package app.functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function taking no arguments, used for lazy initialisers.
  */
-public interface NoArgFunction<R> extends Function<R> {
+public interface NoArgFunction<R> extends Function0<R> {
   R invoke();
 }

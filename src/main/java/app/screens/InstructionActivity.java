@@ -14,18 +14,17 @@ import com.valremex.newgames.hor3e.R;
 public abstract class InstructionActivity extends ViewBindingActivity<ActivityInstructionBinding> {
 
   public static final int START_INDEX = 0;
-  public final String modFilename;
+  public String modFilename;
 
   public InstructionActivity() {
     super(InstructionBindingInflater.INSTANCE);
-
-    // Reads a resource in the constructor, before the activity is attached to a context.
-    modFilename = getString(R.string.modFilename);
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // Read once the activity is attached: resources are not reachable from the constructor.
+    modFilename = getString(R.string.modFilename);
 
     getBinding().buttonBack.setOnClickListener(new DownloadClickListener(this));
     getBinding().buttonNext.setOnClickListener(new NavClickListener(this));

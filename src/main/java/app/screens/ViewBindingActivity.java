@@ -12,7 +12,7 @@ import app.functions.OneArgFunction;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Base activity whose layout comes from a view binding built by the given factory.
@@ -41,7 +41,7 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends AppComp
       }
     // Deferred so that getLayoutInflater is only called once the activity is attached, not during
     // construction.
-    this.binding = LazyFactory.lazy(new InitializeBinding());
+    this.binding = LazyKt.lazy(new InitializeBinding());
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.screens.NavClickListener;
 import app.screens.ViewBindingActivity;
 
-import databinding.ActivityAboutModBinding;
+import com.valremex.newgames.databinding.ActivityAboutModBinding;
 
 /**
  * Screen whose back button navigates through NavClickListener; its binding comes from

@@ -16,10 +16,10 @@ import app.adutil.AdHelper;
 
 import app.functions.OneArgFunction;
 
-import databinding.ActivityAboutModBinding;
+import com.valremex.newgames.databinding.ActivityAboutModBinding;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_about_mod without a parent and binds its six required child views into

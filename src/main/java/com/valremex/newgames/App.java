@@ -13,7 +13,7 @@ import com.yandex.metrica.YandexMetricaConfig;
 
 import app.screens.AppStartupCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import startup.Initializer;
 

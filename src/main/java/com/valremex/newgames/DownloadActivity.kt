@@ -26,13 +26,13 @@ class DownloadActivity: InstructionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding()
+        val binding = getBinding()
 
         // Set texts from string resources
-        binding.downloadText.text = getString(R.string.text_download)
-        binding.downloadButton.text = getString(R.string.button_download)
+        binding.text.text = getString(R.string.text_download)
+        binding.buttonNext.text = getString(R.string.button_download)
 
-        binding.downloadButton.setOnClickListener(DownloadClickListener(this))
+        binding.buttonNext.setOnClickListener(DownloadClickListener(this))
 
 
         // The chosen URI is restored so it survives the activity being recreated.
@@ -56,14 +56,14 @@ class DownloadActivity: InstructionActivity() {
             val resultUri = resultData?.data ?: return
             Log.d(TAG, "onActivityResult: $resultUri")
             selectedFileUri = resultUri
-            val binding = binding()
-            binding.progressContainer.progressBar.visibility = View.VISIBLE
+            val binding = getBinding()
+            binding.loadingLayout.loadingLayout.visibility = View.VISIBLE
             // The select button stays disabled during the copy so a second pick can't start
             // another write.
-            binding.selectButton.isEnabled = false
+            binding.buttonNext.isEnabled = false
 
             try {
-                val inputStream = assets.open(modFileName)
+                val inputStream = assets.open(modFilename)
                 // Mode "wa" opens the document for appending, so the asset's bytes go after any
                 // content it already holds.
                 val outputStream = contentResolver.openOutputStream(resultUri, "wa")!!
@@ -127,7 +127,7 @@ class DownloadActivity: InstructionActivity() {
         manager.notify(notificationId, notification)
     }
 
-    override fun nextActivityIntent(): Intent? = null
+    override fun createIntent(): Intent? = null
 
     companion object {
         const val KEY_FILE_URI = "key_file_uri"

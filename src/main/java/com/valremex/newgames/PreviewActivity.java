@@ -6,7 +6,7 @@ import app.screens.NavClickListener;
 import app.screens.PreviewClickListener;
 import app.screens.ViewBindingActivity;
 
-import databinding.ActivityPreviewBinding;
+import com.valremex.newgames.databinding.ActivityPreviewBinding;
 
 /**
  * Entry screen; the how-to-install and rate buttons share PreviewClickListener, told apart by the

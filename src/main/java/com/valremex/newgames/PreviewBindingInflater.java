@@ -14,11 +14,11 @@ import app.adutil.AdHelper;
 
 import app.functions.OneArgFunction;
 
-import databinding.ActivityPreviewBinding;
-import databinding.LoadingLayoutBinding;
+import com.valremex.newgames.databinding.ActivityPreviewBinding;
+import com.valremex.newgames.databinding.LoadingLayoutBinding;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_preview and binds its required views, including a nested loading layout, into

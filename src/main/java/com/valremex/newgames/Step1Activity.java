@@ -8,15 +8,13 @@ import com.valremex.newgames.hor3e.R;
 import app.screens.InstructionActivity;
 import app.screens.PreviewHolder;
 
-import databinding.ActivityStepBinding;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
-
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import dialogs.InfoDialog;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.functions.NoArgFunction;
 
@@ -35,7 +33,7 @@ public final class Step1Activity extends InstructionActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_1));
+        this.getBinding().text.setText(this.getString(R.string.text_1));
         InfoDialog.Builder builder = new InfoDialog.Builder(this);
         // The dialog is shown on every onCreate, including after the activity is recreated.
         builder.title = 2;

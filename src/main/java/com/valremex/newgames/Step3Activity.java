@@ -7,13 +7,11 @@ import com.valremex.newgames.hor3e.R;
 
 import app.screens.InstructionActivity;
 
-import databinding.ActivityStepBinding;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
+import kotlin.LazyKt;
 
-import lazyutil.LazyKt;
-
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.functions.NoArgFunction;
 
@@ -31,7 +29,7 @@ public final class Step3Activity extends InstructionActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_3));
+        this.getBinding().text.setText(this.getString(R.string.text_3));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * A task queued on an EventLoop and run by runNextTask.
+ */
+public interface TaskQueueDispatcher extends Runnable {
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * A value one signal source produces for an ad request.
+ */
+public interface Signal {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's initialisation callback.
+package adsinit;
+
+public interface Callback {
+  void run(Context context);
+}

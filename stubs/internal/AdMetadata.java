@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal ad metadata handed to metadata listeners.
+package internal;
+
+public class AdMetadata {
+}
