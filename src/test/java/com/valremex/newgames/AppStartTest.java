@@ -2,13 +2,17 @@ package com.valremex.newgames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import adsinternal.AdsRuntime;
+import com.yandex.metrica.YandexMetrica;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,8 @@ public class AppStartTest {
     private ActivityController<SplashActivity> launch() {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
+        assertNotNull(YandexMetrica.config);
+        assertSame(app, AdsRuntime.current.state.context);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SplashActivity.class, intent).setup();
