@@ -63,29 +63,31 @@ class DownloadActivity: InstructionActivity() {
             binding.buttonNext.isEnabled = false
 
             try {
-                val inputStream = assets.open(modFilename)
-                // Mode "wa" opens the document for appending, so the asset's bytes go after any
-                // content it already holds.
-                val outputStream = contentResolver.openOutputStream(resultUri, "wa")!!
-
-                val buffer = ByteArray(8192)
-                var bytesRead: Int
-                // read returns -1 at end of stream; a read of 0 bytes writes nothing and the loop
-                // continues.
-                while (inputStream.read(buffer).also { bytesRead = it } >= 0) {
-                    outputStream.write(buffer, 0, bytesRead)
+                assets.open(modFilename).use { inputStream ->
+                    // Mode "wa" opens the document for appending, so the asset's bytes go after
+                    // any content it already holds.
+                    contentResolver.openOutputStream(resultUri, "wa")!!.use { outputStream ->
+                        val buffer = ByteArray(8192)
+                        var bytesRead: Int
+                        // read returns -1 at end of stream; a read of 0 bytes writes nothing and the
+                        // loop continues.
+                        while (inputStream.read(buffer).also { bytesRead = it } >= 0) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
                 }
-
-                inputStream.close()
-                outputStream.close()
                 showDownloadNotification()
                 onLoadingFinished()
             } catch (e: IOException) {
                 Log.e(TAG, "Failed to copy asset file: $selectedFileUri", e)
-                Toast.makeText(this, R.string.saved_in_downloads, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, R.string.save_failed, Toast.LENGTH_SHORT).show()
                 // The partly written document is deleted so no truncated file is left behind.
                 selectedFileUri?.let {
-                    DocumentsContract.deleteDocument(contentResolver, it)
+                    try {
+                        DocumentsContract.deleteDocument(contentResolver, it)
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Failed to delete document: $it", e)
+                    }
                 }
                 onLoadingFinished()
             }
@@ -115,7 +117,7 @@ class DownloadActivity: InstructionActivity() {
             this,
             0,
             intent,
-            0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
         )
         val builder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(android.R.drawable.stat_sys_download_done)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,19 +90,19 @@ public class DownloadActivityTest {
         assertEquals("mod.zip", request.getStringExtra(Intent.EXTRA_TITLE));
     }
 
-    private File answer(String path) throws Exception {
+    private File answer(String path, int toast) throws Exception {
         File document = new File(Documents.dir, "mod.zip");
         Files.write(document.toPath(), new byte[] {1, 2, 3});
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://docs.test" + path)));
-        assertEquals(activity.getString(R.string.saved_in_downloads), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(toast), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.getBinding().loadingLayout.loadingLayout.getVisibility());
         return document;
     }
 
     @Test
     public void savesModAfterTheDocumentsBytesAndNotifies() throws Exception {
-        File document = answer("/rw/mod.zip");
+        File document = answer("/rw/mod.zip", R.string.saved_in_downloads);
         byte[] mod = ByteStreams.toByteArray(activity.getAssets().open("mod.zip"));
         assertArrayEquals(Bytes.concat(new byte[] {1, 2, 3}, mod), Files.readAllBytes(document.toPath()));
 
@@ -112,6 +113,7 @@ public class DownloadActivityTest {
         assertEquals(activity.getString(R.string.notif_body), shadowOf(notification).getContentText());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, open.getAction());
+        assertTrue(notification.contentIntent.isImmutable());
 
         controller.recreate();
         assertEquals(Uri.parse("content://docs.test/rw/mod.zip"), controller.get().getSelectedFileUri());
@@ -119,7 +121,7 @@ public class DownloadActivityTest {
 
     @Test
     public void failedCopyDeletesThePartialDocument() throws Exception {
-        File document = answer("/ro/mod.zip");
+        File document = answer("/ro/mod.zip", R.string.save_failed);
         assertFalse(document.exists());
         assertNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1001));
     }
