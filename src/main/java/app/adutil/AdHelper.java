@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.AdsState;
 import com.google.android.gms.internal.ads.CrashReporter;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.Id3Peeker;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
-
-import media.ByteReader;
-import media.FramePredicate;
-import media.FramePredicates;
-import media.MediaInput;
-import media.SeekTable;
-import media.TagDecoder;
-import media.TagMetadata;
-import media.TagPeeker;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,26 +30,24 @@ import org.json.JSONObject;
 public class AdHelper {
 
     /**
-     * Peeks the tag metadata of the input.
+     * Peeks the ID3 metadata of the input.
      *
-     * @param needSignals when false, frames are skipped instead of parsed
+     * @param parseFrames when false, frames are skipped instead of parsed
      * @return the metadata, or null when it is missing or has no entries
      */
-    public static TagMetadata requestResponse(final MediaInput request, boolean needSignals) {
-        final FramePredicate querySignals;
-        if (needSignals) {
+    public static Metadata peekId3Metadata(final ExtractorInput input, boolean parseFrames) throws IOException {
+        final Id3Decoder.FramePredicate framePredicate;
+        if (parseFrames) {
             // A null predicate means frames are not filtered and all are parsed.
-            querySignals = null;
+            framePredicate = null;
         } else {
-            // Makes sure TagDecoder is initialised before its predicate is used.
-            int marker = TagDecoder.MARKER;
-            querySignals = FramePredicates.SKIP_ALL;
+            framePredicate = Id3Decoder.NO_FRAMES_PREDICATE;
         }
-        TagPeeker peeker = new TagPeeker();
-        final TagMetadata responseObject = peeker.peek(request, querySignals);
+        Id3Peeker peeker = new Id3Peeker();
+        final Metadata metadata = peeker.peekId3Data(input, framePredicate);
         // An empty entry list is treated the same as no metadata.
-        if (responseObject == null || responseObject.entries.length == 0) return null;
-        return responseObject;
+        if (metadata == null || metadata.length() == 0) return null;
+        return metadata;
     }
 
     /**
@@ -118,10 +115,10 @@ public class AdHelper {
     /**
      * Reads a table of 18-byte entries, stopping early at an entry whose first value is -1.
      */
-    public static SeekTable readTable(final ByteReader reader) {
+    public static FlacStreamMetadata.SeekTable readTable(final ParsableByteArray reader) {
         // Skips one leading byte before the block length.
         reader.skipBytes(1);
-        final int length = reader.readBlockLength();
+        final int length = reader.readUnsignedInt24();
         final long end = reader.getPosition() + (long) length;
         // Each entry is two 8-byte longs plus 2 skipped bytes, 18 bytes in all; a 40-byte block
         // gives 2 entries and 4 spare bytes.
@@ -145,7 +142,7 @@ public class AdHelper {
         // Moves to the block end whether the table stopped early or had trailing bytes, so the
         // next read starts aligned.
         reader.skipBytes((int) (end - reader.getPosition()));
-        return new SeekTable(firstColumn, secondColumn);
+        return new FlacStreamMetadata.SeekTable(firstColumn, secondColumn);
     }
 
     /**

@@ -3,13 +3,12 @@ package app.adutil;
 import static org.junit.Assert.*;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
-import media.ByteReader;
-import media.MediaInput;
-import media.SeekTable;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,30 +38,30 @@ public class AdHelperTest {
         assertTrue(logs.get(0).throwable instanceof PatternSyntaxException);
     }
 
-    private static MediaInput input(byte[] bytes) {
-        return new MediaInput(new DefaultExtractorInput(new ByteArrayInputStream(bytes)::read, 0, bytes.length));
+    private static DefaultExtractorInput input(byte[] bytes) {
+        return new DefaultExtractorInput(new ByteArrayInputStream(bytes)::read, 0, bytes.length);
     }
 
     @Test
-    public void requestResponseReadsId3Tag() {
+    public void peekId3MetadataReadsId3Tag() throws Exception {
         byte[] tag = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 13,
                 'T', 'I', 'T', '2', 0, 0, 0, 3, 0, 0, 0, 'H', 'i'};
-        assertEquals(1, AdHelper.requestResponse(input(tag), true).entries.length);
-        assertNull(AdHelper.requestResponse(input(tag), false));
-        assertNull(AdHelper.requestResponse(input("no tag at all".getBytes()), true));
+        assertEquals(1, AdHelper.peekId3Metadata(input(tag), true).length());
+        assertNull(AdHelper.peekId3Metadata(input(tag), false));
+        assertNull(AdHelper.peekId3Metadata(input("no tag at all".getBytes()), true));
     }
 
-    private static ByteReader block(int length, long... points) {
+    private static ParsableByteArray block(int length, long... points) {
         ByteBuffer b = ByteBuffer.allocate(4 + length).putInt(length);
         for (int i = 0; i < points.length; i += 2) b.putLong(points[i]).putLong(points[i + 1]).putShort((short) 0);
-        return new ByteReader(b.array());
+        return new ParsableByteArray(b.array());
     }
 
     @Test
     public void readTableStopsAtEndMarkerAndLeavesReaderAtBlockEnd() {
-        ByteReader stopped = block(54, 1, 10, 2, 20, -1, 0);
-        ByteReader spare = block(40, 1, 10, 2, 20);
-        for (ByteReader r : new ByteReader[] {stopped, spare}) {
+        ParsableByteArray stopped = block(54, 1, 10, 2, 20, -1, 0);
+        ParsableByteArray spare = block(40, 1, 10, 2, 20);
+        for (ParsableByteArray r : new ParsableByteArray[] {stopped, spare}) {
             SeekTable t = AdHelper.readTable(r);
             assertArrayEquals(new long[] {1, 2}, t.pointSampleNumbers);
             assertArrayEquals(new long[] {10, 20}, t.pointOffsets);
