@@ -60,20 +60,20 @@ public class AdHelper {
         if (jsonObject == null) {
             return "";
         }
-        final JSONArray jsonArray = jsonObject.optJSONArray(fieldName);
-        if (jsonArray == null) return "";
-        for (int i = 0; i < jsonArray.length(); i++) {
-            final JSONObject optJSONObject = jsonArray.optJSONObject(i);
-            if (optJSONObject == null) {
+        final JSONArray rules = jsonObject.optJSONArray(fieldName);
+        if (rules == null) return "";
+        for (int i = 0; i < rules.length(); i++) {
+            final JSONObject rule = rules.optJSONObject(i);
+            if (rule == null) {
                 continue;
             }
-            final JSONArray optJSONArray = optJSONObject.optJSONArray("including");
-            final JSONArray optJSONArray2 = optJSONObject.optJSONArray("excluding");
+            final JSONArray including = rule.optJSONArray("including");
+            final JSONArray excluding = rule.optJSONArray("excluding");
             // A rule with no "including" array never matches, since matchesAnyRegex returns false
             // for null.
-            if (matchesAnyRegex(optJSONArray, adUnitId)
-                    && !matchesAnyRegex(optJSONArray2, adUnitId)) {
-                return optJSONObject.optString("effective_ad_unit_id", "");
+            if (matchesAnyRegex(including, adUnitId)
+                    && !matchesAnyRegex(excluding, adUnitId)) {
+                return rule.optString("effective_ad_unit_id", "");
             }
         }
         return "";
@@ -90,22 +90,20 @@ public class AdHelper {
             return false;
         }
         for (int i = 0; i < jsonArray.length(); ++i) {
-            String optString = jsonArray.optString(i);
+            String pattern = jsonArray.optString(i);
 
-            Pattern compile;
-            boolean b = false;
+            boolean matched = false;
             try {
-                compile = Pattern.compile(optString);
                 // lookingAt anchors only at the start, so the pattern "ca-app" matches
                 // "ca-app-123".
-                b = compile.matcher(s).lookingAt();
+                matched = Pattern.compile(pattern).matcher(s).lookingAt();
             } catch (PatternSyntaxException cause) {
                 final AdsState state = AdsRuntime.current.state;
                 // An invalid pattern is reported and skipped; the remaining patterns are still
                 // tried.
                 CrashReporter.create(state.context, state.config).report(cause, "RtbAdapterMap.hasAtleastOneRegexMatch");
             }
-            if (b) {
+            if (matched) {
                 return true;
             }
         }

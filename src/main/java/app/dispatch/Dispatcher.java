@@ -24,7 +24,6 @@ import java.security.interfaces.ECPublicKey;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.AdLog;
 import wrapper.ObjectWrapper;
@@ -40,8 +39,6 @@ import internal.AdHook;
 import internal.AdMetadata;
 import internal.AdMetadataListener;
 import internal.AdPresenter;
-import internal.AdReceiver;
-import internal.AdRequestHandler;
 import internal.AdResponse;
 import internal.AdServiceHolder;
 import internal.AdStage;
@@ -62,15 +59,12 @@ import internal.ByteSourceProvider;
 import internal.ControllerTask;
 import internal.EventPayload;
 import internal.EventTarget;
-import internal.FailureHandler;
 import internal.ImageLoadTask;
 import internal.JsEngineHolder;
 import internal.KeyEntry;
 import internal.KeyEntrySummary;
 import internal.KeySet;
 import internal.KeySetSummary;
-import internal.KeySetUtil;
-import internal.LazyProvider;
 import internal.LifecycleHandler;
 import internal.ListenerAction;
 import internal.ListenerEntry;
@@ -127,22 +121,22 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
     public void apply(Object listener) {
         switch (this.kind) {
             case 4: {
-                t0_2 target1 = (t0_2) this.target;
+                t0_2 stateOwner = (t0_2) this.target;
                 AdStateEvent event = (AdStateEvent) listener;
-                Objects.requireNonNull(target1);
+                Objects.requireNonNull(stateOwner);
                 // Only an active event sets the flag; inactive events leave it unchanged.
                 if (event.isActive()) {
-                    target1.g = 1;
+                    stateOwner.g = 1;
                 }
                 return;
             }
             case 11: {
-                AdapterException target1 = (AdapterException) this.target;
-                ((AdapterErrorListener) listener).onError(target1);
+                AdapterException exception = (AdapterException) this.target;
+                ((AdapterErrorListener) listener).onError(exception);
                 return;
             }
             case 12: {
-                b0_2 target1 = (b0_2) this.target;
+                b0_2 deliveredValue = (b0_2) this.target;
                 // The listener is held by reference and may already be gone; a null reference
                 // skips delivery.
                 Object value = ((ListenerHolder) listener).listenerRef.get();
@@ -150,7 +144,7 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
                     // Remote and null-pointer failures are logged and swallowed, so one bad
                     // listener does not stop delivery to the others.
                     try {
-                        ((RemoteListener) value).deliver(target1);
+                        ((RemoteListener) value).deliver(deliveredValue);
                     } catch (RemoteException exception) {
                         AdLog.logRemoteFailure("#007 Could not call remote method.", exception);
                     } catch (NullPointerException exception) {
@@ -160,13 +154,13 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
                 return;
             }
             case 14: {
-                AdMetadata target1 = (AdMetadata) this.target;
-                ((AdMetadataListener) listener).onMetadata(target1);
+                AdMetadata metadata = (AdMetadata) this.target;
+                ((AdMetadataListener) listener).onMetadata(metadata);
                 return;
             }
             case 23: {
-                AdEvent target1 = (AdEvent) this.target;
-                ((AdEventListener) listener).onAdEvent(target1);
+                AdEvent event = (AdEvent) this.target;
+                ((AdEventListener) listener).onAdEvent(event);
                 return;
             }
             // Covers kind 26 and any other kind not listed above; target must be an EventPayload.
@@ -243,8 +237,8 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
     public void show(boolean immersive, Context context, ShowCallback callback) throws AdapterException {
         ShowTarget showTarget = (ShowTarget) this.target;
         try {
-            ((AdapterWrapper) showTarget.adapter).setImmersiveMode(immersive);
-            AdapterWrapper adapter = (AdapterWrapper) showTarget.adapter;
+            showTarget.adapter.setImmersiveMode(immersive);
+            AdapterWrapper adapter = showTarget.adapter;
             Objects.requireNonNull(adapter);
             try {
                 adapter.delegate.show(new ObjectWrapper<>(context));
@@ -264,11 +258,11 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
     public void onSuccess(Object result) {
         switch (this.kind) {
             case 8:
-                ((AtomicInteger) ((LoadStatus) this.target).state).set(1);
+                ((LoadStatus) this.target).state.set(1);
                 return;
             case 16: {
                 LoadedAd ad = (LoadedAd) result;
-                ((AdReceiver) ((LoadHandlers) this.target).receiver).onLoaded(ad);
+                ((LoadHandlers) this.target).receiver.onLoaded(ad);
                 return;
             }
             // Stores the response payload, then consumes the response, under the owner's lock so
@@ -318,7 +312,7 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
 
     @Override
     public PendingResult transform(k1_2 request) {
-        return ((AdRequestHandler) ((LazyProvider) ((RequestComponent) this.target).handlerProvider).get()).handle(request.j);
+        return ((RequestComponent) this.target).handlerProvider.get().handle(request.j);
     }
 
     /**
@@ -330,7 +324,6 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
             case 28: {
                 // Describes the key set by the metadata of its entries.
                 KeySet keySet = (KeySet) this.target;
-                int marker = KeySetUtil.marker;
                 MessageBuilder summaryBuilder = KeySetSummary.newBuilder();
                 int primaryId = keySet.getPrimaryId();
                 // A builder that has already been built must copy its message before being changed
@@ -391,10 +384,10 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
     public void onFailure(Throwable error) {
         switch (this.kind) {
             case 8:
-                ((AtomicInteger) ((LoadStatus) this.target).state).set(-1);
+                ((LoadStatus) this.target).state.set(-1);
                 return;
             default:
-                ((FailureHandler) ((LoadHandlers) this.target).failureHandler).setFailed(true);
+                ((LoadHandlers) this.target).failureHandler.setFailed(true);
                 return;
         }
     }
@@ -671,29 +664,30 @@ public final class Dispatcher implements ListenerAction, SequenceableLoader, Vie
      * made progress on any pass.
      */
     @Override
-    public boolean continueLoading(final long n) {
-        boolean b = false;
-        boolean b2;
+    public boolean continueLoading(final long position) {
+        boolean madeProgress = false;
+        boolean madeProgressThisPass;
         do {
             // Long.MIN_VALUE means every loader has finished, so the loop ends with whatever
             // progress was made so far.
-            final long k = this.getNextLoadPosition();
-            if (k == Long.MIN_VALUE) {
-                return b;
+            final long nextLoadPosition = this.getNextLoadPosition();
+            if (nextLoadPosition == Long.MIN_VALUE) {
+                return madeProgress;
             }
             final SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
-            b2 = false;
+            madeProgressThisPass = false;
             for (final SequenceableLoader loader : loaders) {
-                final long k2 = loader.getNextLoadPosition();
+                final long loaderNextLoadPosition = loader.getNextLoadPosition();
                 // A loader at exactly the minimum position is always advanced, even when that
-                // position is past n, so the laggard can catch up.
-                if (k2 == k || (k2 != Long.MIN_VALUE && k2 <= n)) {
-                    b2 |= loader.continueLoading(n);
+                // position is past the given one, so the laggard can catch up.
+                if (loaderNextLoadPosition == nextLoadPosition
+                        || (loaderNextLoadPosition != Long.MIN_VALUE && loaderNextLoadPosition <= position)) {
+                    madeProgressThisPass |= loader.continueLoading(position);
                 }
             }
-            b |= b2;
-        } while (b2);
-        return b;
+            madeProgress |= madeProgressThisPass;
+        } while (madeProgressThisPass);
+        return madeProgress;
     }
 
     @Override
