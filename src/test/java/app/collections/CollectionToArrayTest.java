@@ -1,7 +1,7 @@
 package app.collections;
 
-import static app.collections.CollectionToArrayKtKt.copyToArrayImpl;
-import static app.collections.CollectionToArrayKtKt.copyToArrayOfAny;
+import static app.collections.CollectionToArrayKt.copyToArrayImpl;
+import static app.collections.CollectionToArrayKt.copyToArrayOfAny;
 import static org.junit.Assert.*;
 
 import java.util.AbstractCollection;

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 public abstract class EventLoop : CoroutineDispatcher() {
   public open fun shutdown() {}
-  var taskQueue: ArrayQueue<TaskQueueDispatcher>? = null
+  var taskQueue: ArrayQueue<DispatchedTask>? = null
 
   var shutdownRequested: Boolean = false
   public fun runNextTask(): Boolean {
     val queue = taskQueue ?: return false
-    var next: TaskQueueDispatcher? = null
+    var next: DispatchedTask? = null
     val head = queue.head
     // head equal to tail means empty; masking with elements.size - 1 assumes a power-of-two
     // length.
@@ -23,7 +23,7 @@ public abstract class EventLoop : CoroutineDispatcher() {
       // Clearing the slot drops the queue's reference to the task once it is taken.
       elements[head] = null
       queue.head = (head + 1) and (elements.size - 1)
-      next = element as TaskQueueDispatcher
+      next = element as DispatchedTask
     }
     val task = next ?: return false
     // The task is already dequeued, so if run throws it is not retried.
@@ -47,8 +47,8 @@ public abstract class EventLoop : CoroutineDispatcher() {
     }
   }
 
-  public fun enqueue(task: TaskQueueDispatcher) {
-    val queue = taskQueue ?: ArrayQueue<TaskQueueDispatcher>().also { taskQueue = it }
+  public fun enqueue(task: DispatchedTask) {
+    val queue = taskQueue ?: ArrayQueue<DispatchedTask>().also { taskQueue = it }
     val elements = queue.elements
     val tail = queue.tail
     elements[tail] = task

@@ -3,5 +3,5 @@ package app.coroutines;
 /**
  * A task queued on an EventLoop and run by runNextTask.
  */
-public interface TaskQueueDispatcher extends Runnable {
+public interface DispatchedTask extends Runnable {
 }
