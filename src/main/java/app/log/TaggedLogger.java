@@ -81,7 +81,7 @@ public abstract class TaggedLogger {
     /**
      * Unlike info(format, args), this skips the enabled check and always writes.
      */
-    public void info2(String format, Object... args) {
+    public void infoAlways(String format, Object... args) {
         Log.println(Log.INFO, getTag(), buildFormattedMessage(format, args));
     }
 
@@ -90,13 +90,14 @@ public abstract class TaggedLogger {
     }
 
     /**
-     * Writes even when the logger is disabled; warn2 is the variant that honours the enabled flag.
+     * Writes even when the logger is disabled; warnIfLoggable is the variant that honours the
+     * enabled flag.
      */
     public void warn(String format, Object... args) {
         Log.println(Log.WARN, getTag(), buildFormattedMessage(format, args));
     }
 
-    public void warn2(String format, Object... args) {
+    public void warnIfLoggable(String format, Object... args) {
         log(Log.WARN, format, args);
     }
 

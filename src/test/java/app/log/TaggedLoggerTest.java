@@ -32,13 +32,13 @@ public class TaggedLoggerTest {
         TaggedLogger log = logger(true);
         log.info("a");
         log.info("%s-%s", "b", "c");
-        log.warn2("%s", "d");
+        log.warnIfLoggable("%s", "d");
         log.warn("e");
         log.error((String) null);
         log.disable();
         log.info("x");
         log.info("%s", "x");
-        log.warn2("%s", "x");
+        log.warnIfLoggable("%s", "x");
         log.warn("x");
         log.error("x");
         assertEquals(List.of(Log.INFO + " p:a", Log.INFO + " p:b-c", Log.WARN + " p:d", Log.WARN + " p:e",
@@ -49,9 +49,9 @@ public class TaggedLoggerTest {
     public void writesRegardlessOfFlagAndFallsBackToPrefix() {
         TaggedLogger log = logger(false);
         Exception e = new IllegalStateException("boom");
-        log.info2("%s", "a");
+        log.infoAlways("%s", "a");
         log.warn("%s", "b");
-        log.info2("%d", "not a number");
+        log.infoAlways("%d", "not a number");
         log.error(e, "%s", "c");
         assertEquals(List.of(Log.INFO + " p:a", Log.WARN + " p:b", Log.INFO + " p:",
                 Log.ERROR + " p:c\n" + Log.getStackTraceString(e)), lines());
