@@ -6,8 +6,6 @@ import android.view.View;
 import com.valremex.newgames.AboutModActivity;
 import com.valremex.newgames.PreviewActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Routes a click to one of three actions chosen by which constructor built the listener; mode and
  * target are fixed at construction and must agree.
@@ -40,20 +38,16 @@ public final class NavClickListener implements View.OnClickListener {
     // PreviewActivity.
     switch (mode) {
     case 0:
-      AboutModActivity this$0 = (AboutModActivity)target;
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getOnBackPressedDispatcher().onBackPressed();
+      ((AboutModActivity) target).getOnBackPressedDispatcher().onBackPressed();
       break;
     case 1:
-        InstructionActivity this$2 = (InstructionActivity) target;
-        Intrinsics.checkNotNullParameter(this$2, "this$0");
+        InstructionActivity instruction = (InstructionActivity) target;
         // The subclass decides the next screen through createIntent.
-        this$2.startActivity(this$2.createIntent());
+        instruction.startActivity(instruction.createIntent());
         break;
     default:
-      PreviewActivity this$1 = (PreviewActivity)target;
-      Intrinsics.checkNotNullParameter(this$1, "this$0");
-      this$1.startActivity(new Intent(this$1, AboutModActivity.class));
+      PreviewActivity preview = (PreviewActivity) target;
+      preview.startActivity(new Intent(preview, AboutModActivity.class));
       break;
     }
   }

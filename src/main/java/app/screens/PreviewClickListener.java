@@ -8,8 +8,6 @@ import android.view.View;
 import com.valremex.newgames.PreviewActivity;
 import com.valremex.newgames.Step1Activity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mode 0 opens Step1Activity; any other mode opens this app's store page.
  */
@@ -26,22 +24,18 @@ public final class PreviewClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     switch (this.mode) {
       case 0: {
-        PreviewActivity preview = activity;
-        Intrinsics.checkNotNullParameter(preview, "this$0");
-        preview.startActivity(new Intent(preview, Step1Activity.class));
+        activity.startActivity(new Intent(activity, Step1Activity.class));
         break;
       }
       default: {
-        final PreviewActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         String packageName = activity.getPackageName();
         try {
           // Tries the store app first through the market scheme, then falls back to the web page
           // if no activity can handle it.
-          activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", packageName))));
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
           // No store app installed: fall back to the web page.
-          activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", packageName))));
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
         break;
       }

@@ -1,6 +1,7 @@
 package com.valremex.newgames;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.screens.NavClickListener;
 import app.screens.ViewBindingActivity;
@@ -12,8 +13,6 @@ import com.valremex.newgames.databinding.ActivityAboutModBinding;
  * AboutModBindingInflater.
  */
 public final class AboutModActivity extends ViewBindingActivity<ActivityAboutModBinding> {
-    public static final int defaultFlags;
-
     public AboutModActivity() {
         super(AboutModBindingInflater.INSTANCE);
     }
@@ -21,15 +20,11 @@ public final class AboutModActivity extends ViewBindingActivity<ActivityAboutMod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityAboutModBinding) this.getBinding()).buttonBack.setOnClickListener(new NavClickListener(this));
-        ActivityAboutModBinding binding = (ActivityAboutModBinding) this.getBinding();
+        this.getBinding().buttonBack.setOnClickListener(new NavClickListener(this));
+        ActivityAboutModBinding binding = this.getBinding();
 
-        // 8 is View.GONE, so both the native loading frame and the main layout start hidden.
-        binding.nativeLoading.setVisibility(8);
-        binding.mainLayout.setVisibility(8);
-    }
-
-    static {
-        defaultFlags = 0;
+        // Both the native loading frame and the main layout start hidden.
+        binding.nativeLoading.setVisibility(View.GONE);
+        binding.mainLayout.setVisibility(View.GONE);
     }
 }

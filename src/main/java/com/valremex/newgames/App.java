@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import startup.Initializer;
 
 public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static final int initFlag;
-
     /**
      * Analytics is activated before lifecycle callbacks are registered and before Initializer
      * runs, so activities started afterwards are tracked.
@@ -32,9 +30,9 @@ public final class App extends Application implements Application.ActivityLifecy
 
                 .build();
         YandexMetrica.activate(this.getApplicationContext(), config);
-        YandexMetrica.enableActivityAutoTracking((Application) this);
+        YandexMetrica.enableActivityAutoTracking(this);
         // The callbacks below only check their arguments for null and do nothing else.
-        this.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
+        this.registerActivityLifecycleCallbacks(this);
 
         Initializer.initialize(this, AppStartupCallback.INSTANCE);
     }
@@ -70,9 +68,5 @@ public final class App extends Application implements Application.ActivityLifecy
 
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-    }
-
-    static {
-        initFlag = 0;
     }
 }

@@ -13,20 +13,14 @@ import com.valremex.newgames.databinding.ActivityPreviewBinding;
  * second argument, 0 or 1.
  */
 public final class PreviewActivity extends ViewBindingActivity<ActivityPreviewBinding> {
-    public static final int defaultFlags;
-
     public PreviewActivity() {
         super(PreviewBindingInflater.INSTANCE);
     }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityPreviewBinding) this.getBinding()).howToInstall.setOnClickListener(new PreviewClickListener(this, 0));
-        ((ActivityPreviewBinding) this.getBinding()).aboutButton.setOnClickListener(new NavClickListener(this));
-        ((ActivityPreviewBinding) this.getBinding()).rateButton.setOnClickListener(new PreviewClickListener(this, 1));
-    }
-
-    static {
-        defaultFlags = 0;
+        this.getBinding().howToInstall.setOnClickListener(new PreviewClickListener(this, 0));
+        this.getBinding().aboutButton.setOnClickListener(new NavClickListener(this));
+        this.getBinding().rateButton.setOnClickListener(new PreviewClickListener(this, 1));
     }
 }

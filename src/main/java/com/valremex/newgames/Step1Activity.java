@@ -23,12 +23,11 @@ import app.functions.NoArgFunction;
  * Step2Activity.
  */
 public final class Step1Activity extends InstructionActivity {
-    public final Lazy nextIntent$delegate;
-    public static final int initialFlag;
+    public final Lazy nextIntent;
 
     public Step1Activity() {
         // The next Intent is built once on first use and then reused by every createIntent call.
-        this.nextIntent$delegate = LazyKt.lazy(new Step1Activity.NextIntent());
+        this.nextIntent = LazyKt.lazy(new Step1Activity.NextIntent());
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -45,12 +44,8 @@ public final class Step1Activity extends InstructionActivity {
     public Intent createIntent() {
         // Returns the same cached Intent each time, so changes made to it by one caller persist
         // for later calls.
-        Intent intent = (Intent) this.nextIntent$delegate.getValue();
+        Intent intent = (Intent) this.nextIntent.getValue();
         return intent;
-    }
-
-    static {
-        initialFlag = 0;
     }
 
     private final class NextIntent extends Lambda implements NoArgFunction {

@@ -19,12 +19,12 @@ import app.functions.NoArgFunction;
  * Second instruction step; shows text_2 and leads on to Step3Activity.
  */
 public final class Step2Activity extends InstructionActivity {
-    public final Lazy nextIntent$delegate;
+    public final Lazy nextIntent;
 
     public Step2Activity() {
         // The Intent is created lazily on first use, because the activity context is not ready
         // while the constructor runs.
-        this.nextIntent$delegate = LazyKt.lazy(new Step2Activity.NextIntent());
+        this.nextIntent = LazyKt.lazy(new Step2Activity.NextIntent());
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public final class Step2Activity extends InstructionActivity {
     public Intent createIntent() {
         // Returns the same Intent instance every time, so extras added by one caller remain for
         // later calls.
-        Intent intent = (Intent) this.nextIntent$delegate.getValue();
+        Intent intent = (Intent) this.nextIntent.getValue();
         return intent;
     }
 
